@@ -1,0 +1,4 @@
+package dev.f1337.ars_musique.compatibility;
+
+public interface IAmCompatible {
+}

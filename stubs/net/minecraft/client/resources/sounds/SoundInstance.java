@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.client.resources.sounds;
+
+public interface SoundInstance {
+}

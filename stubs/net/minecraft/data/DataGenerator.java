@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+    public DataGenerator(Path outputFolder) {
+        this(new PackOutput(outputFolder), new ArrayList<>());
+    }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        providers.add(provider);
+        return provider;
+    }
+
+    public void run() {
+        providers.forEach(DataProvider::run);
+    }
+}
