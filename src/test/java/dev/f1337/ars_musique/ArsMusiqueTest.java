@@ -73,7 +73,8 @@ class ArsMusiqueTest {
 
     @Test
     void dataRunWritesSongsAndRecipes() throws Exception {
-        assertEquals(22, printed.split("\nwrote " + out).length - 1);
+        assertEquals(11, printed.split("/jukebox_song/").length - 1);
+        assertEquals(11, printed.split("/recipe/").length - 1);
         Path data = out.resolve("data/ars_musique");
         assertEquals(JsonParser.parseString("{sound_event: 'ars_musique:dawn', description: {translate: 'jukebox_song.ars_musique.dawn'}, length_in_seconds: 148.0, comparator_output: 11}"),
                 JsonParser.parseString(Files.readString(data.resolve("jukebox_song/dawn.json"))));
