@@ -1,8 +1,8 @@
 // Minecraft stand-in, on one thread: a task handed to it runs at once.
 package net.minecraft.client;
 
-public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+public enum Minecraft {
+    INSTANCE;
 
     public static Minecraft getInstance() {
         return INSTANCE;

@@ -10,9 +10,10 @@ public record DataGenerator(PackOutput getPackOutput, List<DataProvider> provide
         this(new PackOutput(outputFolder), new ArrayList<>());
     }
 
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        providers.add(provider);
-        return provider;
+    public void addProvider(boolean run, DataProvider provider) {
+        if (run) {
+            providers.add(provider);
+        }
     }
 
     public void run() {

@@ -4,8 +4,9 @@ package net.neoforged.fml;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ModList {
-    private static final ModList INSTANCE = new ModList();
+public enum ModList {
+    INSTANCE;
+
     private final Map<String, ModFileInfo> mods = new HashMap<>();
 
     public static ModList get() {
